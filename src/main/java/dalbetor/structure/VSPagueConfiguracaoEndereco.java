@@ -81,23 +81,16 @@ public class VSPagueConfiguracaoEndereco extends VeSXmlConfiguration {
     public String is_cep;
     public String is_fone;
 
-    /**
-     * The body is empty, so a VBIXmlException can only come from the implicit superclass
-     * constructor.
-     */
+    // Carrega a semente SS_XML_SEMENTE
     public VSPagueConfiguracaoEndereco() throws VBIXmlException {
     }
 
-    /**
-     * The XML goes to the superclass as is; this class does no parsing or checking of its own.
-     */
+    // Carrega o XML dado
     public VSPagueConfiguracaoEndereco(String as_xml) throws VBIXmlException {
         super(as_xml);
     }
 
-    /**
-     * The flag goes straight to the superclass; this class adds nothing to its handling.
-     */
+    // Carrega a semente, ou nada
     public VSPagueConfiguracaoEndereco(boolean loadXml) throws VBIXmlException {
         super(loadXml);
     }
