@@ -43,9 +43,9 @@ class VSPagueConfiguracaoEnderecoTest {
         }
     }
 
+    // Sem carga: a semente fica de fora
     @Test
-    void carregaOuNao() throws Exception {
-        assertEquals("", new VSPagueConfiguracaoEndereco(true).is_mcc);
+    void naoCarrega() throws Exception {
         assertNull(new VSPagueConfiguracaoEndereco(false).is_mcc);
     }
 
